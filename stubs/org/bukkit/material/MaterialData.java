@@ -1,0 +1,10 @@
+// Bukkit API stand-in
+package org.bukkit.material;
+
+public class MaterialData {
+
+	@Override
+	public String toString() {
+		return "";
+	}
+}
