@@ -10,14 +10,13 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.material.Tree;
+import org.bukkit.material.MaterialData;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -32,7 +31,7 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
-		for (String name : args.length == 0 ? new String[] {"world"} : args) server.worlds.put(name, new World(name));
+		for (String name : args) server.worlds.put(name, new World(name));
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		server.plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		server.plugin.onEnable();
@@ -55,7 +54,7 @@ public class Server {
 			block.setType(Material.valueOf(line[5]));
 			if (line.length > 6) {
 				BlockState state = block.getState();
-				state.setData(new Tree(TreeSpecies.valueOf(line[6]), BlockFace.valueOf(line[7])));
+				state.setData(new MaterialData(line[6] + " " + line[7]));
 				state.update();
 			}
 			break;

@@ -13,7 +13,7 @@ public class Block {
 	private final Chunk chunk = new Chunk();
 	private Biome biome = Biome.PLAINS;
 	Material type = Material.AIR;
-	MaterialData data = new MaterialData();
+	MaterialData data = new MaterialData("");
 
 	public Block(World world) {
 		location = new Location(world, this);
@@ -25,7 +25,7 @@ public class Block {
 
 	public void setType(Material type) {
 		this.type = type;
-		data = new MaterialData();
+		data = new MaterialData("");
 	}
 
 	public BlockState getState() {

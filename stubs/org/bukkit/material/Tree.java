@@ -6,14 +6,7 @@ import org.bukkit.block.BlockFace;
 
 public class Tree extends MaterialData {
 
-	private final String text;
-
 	public Tree(TreeSpecies species, BlockFace direction) {
-		text = species + " " + direction;
-	}
-
-	@Override
-	public String toString() {
-		return text;
+		super(species + " " + direction);
 	}
 }

@@ -75,19 +75,19 @@ public class FarmingWorldReset extends JavaPlugin {
 	//Reset
 	@SuppressWarnings("deprecation")
 	public void resetFarmingWorld() {
-		try {
 		// iterate over a copy, restored entries are removed from the list
 		new ArrayList<BlockTyp>(blocksBroken).forEach(bt -> {
 			if(bt == null) return;
+			try {
 			if(bt.getLoc().getWorld().getName().equals(worldName)) {
 				if(!bt.getBlock().getChunk().isLoaded()) bt.getBlock().getChunk().load();
 				Block b = bt.getLoc().getBlock();
 				b.setType(bt.getMaterial());
 				b.setBiome(bt.getBlock().getBiome());
 				BlockState bs = b.getState();
-				// Logs and leaves get their data rebuilt from the first two words of the recorded
-				// data's text form, read as a tree species and a block face.
-				if(bt.getMaterial() == Material.LOG || bt.getMaterial() == Material.LEAVES) {
+				// Logs get their data rebuilt from the first two words of the recorded data's text
+				// form, read as a tree species and a block face.
+				if(bt.getMaterial() == Material.LOG) {
 					String[] s = bt.getState().getData().toString().split(" ");
 					bs.setData(new Tree(TreeSpecies.valueOf(s[0]), BlockFace.valueOf(s[1])));
 				} else bs.setData(bt.getState().getData());
@@ -95,10 +95,10 @@ public class FarmingWorldReset extends JavaPlugin {
 				// Only restored entries leave the list; entries from other worlds stay.
 				blocksBroken.remove(bt);
 			}
+			}catch(Exception e) {}	
 		});
-		}catch(Exception e) {}	
-		// Sent even when the restore loop failed, since its exceptions are dropped above; every
-		// '&' becomes the section sign used for chat colors.
+		// An entry that fails stays in the list for the next reset; every '&' becomes the section
+		// sign used for chat colors.
 		if(broadcastResetMessage) Bukkit.broadcastMessage(broadcastMessage.replaceAll("&", "§"));		
 	}
 }

@@ -33,8 +33,9 @@ public class FarmingWorldResetTest {
 
 	@Test
 	public void consoleReset() throws Exception {
-		assertTrue(run(null, "set world 2 1 1 LOG BIRCH EAST\nbreak world 2 1 1\nfarmingworld reset\nget world 1 1 1\nget world 2 1 1")
-				.endsWith("[FarmingWorld] FarmingWorld reseted!\n" + BROADCAST + "STONE\nLOG BIRCH EAST\n"));
+		assertTrue(run(null, "set world 2 1 1 LOG BIRCH EAST\nbreak world 2 1 1\nset world 3 1 1 LEAVES BIRCH DECAYABLE\nbreak world 3 1 1\n"
+				+ "set world 1 1 1 LOG\nbreak world 1 1 1\nfarmingworld reset\nget world 1 1 1\nget world 2 1 1\nget world 3 1 1")
+				.endsWith("[FarmingWorld] FarmingWorld reseted!\n" + BROADCAST + "STONE\nLOG BIRCH EAST\nLEAVES BIRCH DECAYABLE\n"));
 	}
 
 	@Test

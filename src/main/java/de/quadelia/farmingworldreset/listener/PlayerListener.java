@@ -19,9 +19,9 @@ public class PlayerListener implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event) {
 		// Only breaks in the world named by worldName are recorded; every break there adds a new
-		// entry, so one location can appear more than once.
+		// entry in front, so the first break of a location is restored last.
 		if (event.getBlock().getLocation().getWorld().getName().equals(this.plugin.worldName))
-			this.plugin.blocksBroken.add(new BlockTyp(event.getBlock(), event.getBlock().getLocation(),
+			this.plugin.blocksBroken.add(0, new BlockTyp(event.getBlock(), event.getBlock().getLocation(),
 					event.getBlock().getType(), event.getBlock().getState()));
 	}
 
