@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.TreeSpecies;
-import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
@@ -45,8 +44,7 @@ public class FarmingWorldReset extends JavaPlugin {
 		broadcastResetMessage = this.getConfig().getBoolean("broadcastResetMessage");
 		broadcastMessage = this.getConfig().getString("broadcastMessage");
 		
-		World w = Bukkit.getWorld(worldName);
-		if(w == null) System.out.println("[FarmingWorldReset] Warning World is not existing!!!");
+		if(Bukkit.getWorld(worldName) == null) System.out.println("[FarmingWorldReset] Warning World is not existing!!!");
 		
 		System.out.println("[FarmingWorldReset] Created by authorname | (C)opyright by author.example | www.youtube.com/AuthorChannel");
 		
