@@ -24,7 +24,7 @@ public class FarmingWorldReset extends JavaPlugin {
 	public ArrayList<BlockTyp> blocksBroken = new ArrayList<BlockTyp>();
 	
 	private int resetTime = 300;
-	private int resetTimeCounter = 300;
+	private int resetTimeCounter = resetTime;
 	public String worldName = "world";
 	public boolean broadcastResetMessage = true;
 	public String broadcastMessage = "&7[&3FarmingWorld&7] &cFarmingWorld has been reseted!";
